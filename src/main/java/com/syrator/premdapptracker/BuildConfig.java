@@ -1,0 +1,5 @@
+package com.syrator.premdapptracker;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
