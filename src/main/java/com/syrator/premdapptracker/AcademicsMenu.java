@@ -59,10 +59,10 @@ public class AcademicsMenu extends ActionBarActivity  {
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	private void setupActionBar() {
 	
-	    // getActionBar only exists from API 11 (Honeycomb). Below that, no Up button is shown.
+	    // The Up button is shown only from API 11 (Honeycomb) on.
 	    if (Build.VERSION.SDK_INT >= 11) {
 			// Show the Up button in the action bar.
-			getActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		}
 	}// end of method to set up Action Bar
 

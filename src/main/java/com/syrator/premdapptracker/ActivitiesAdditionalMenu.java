@@ -52,7 +52,7 @@ public class ActivitiesAdditionalMenu extends ActionBarActivity{
     private void setupActionBar() {
         // Show the Up button in the action bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-            getActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 

@@ -42,7 +42,7 @@ public class ActivitiesCommunityMenu extends ActionBarActivity {
 	private void setupActionBar() {
 		// Below API 11 the Up button is not enabled.
 		if (Build.VERSION.SDK_INT >= 11) {
-			getActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		}
 	}
 

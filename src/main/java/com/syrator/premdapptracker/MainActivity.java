@@ -361,7 +361,7 @@ public static int warning_counter = 1;
 		final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND); 
 		emailIntent.setType("plain/text");
 		emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "PreMD Tracker CV");
-		emailIntent.putExtra(android.content.Intent.EXTRA_STREAM, Uri.parse( "file://" +  "/mnt/sdcard/" +  "PreMD Tracker CV.csv"));
+		emailIntent.putExtra(android.content.Intent.EXTRA_STREAM, uri);
 	    // createChooser lets the user pick which app receives the exported file.
 	    startActivity(Intent.createChooser(emailIntent, "Export PreMD Tracker CV"));
 		

@@ -47,7 +47,7 @@ import com.flurry.android.FlurryAgent;
 
 			// Show the Up button in the action bar.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-				getActionBar().setDisplayHomeAsUpEnabled(true);
+				getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 			}
 		}
 
