@@ -1,6 +1,7 @@
 package com.syrator.premdapptracker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,7 +40,7 @@ public class HomeScreenTest {
 
         warning.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Screens.idle();
-        assertTrue(!warning.isShowing());
+        assertFalse(warning.isShowing());
         ShadowDialog.reset();
         home.recreate();
         Screens.idle();
