@@ -84,6 +84,18 @@ public class AcademicsGPATrackerFragment extends Fragment implements View.OnClic
 	
 	}
 	
+	@Override
+	public void onPause() {
+		super.onPause();
+		// A name typed but not clicked again is saved when the tab or screen is left, with the
+		// same rule as onClick: an empty field removes the saved name.
+		for (int i = 1; i <= 8; i++) {
+			int resID = getResources().getIdentifier("custom" + i + "_name", "id", "com.syrator.premdapptracker");
+			String name = ((EditText) getView().findViewById(resID)).getText().toString();
+			saveInSavedPreferencesCourseNames("CourseName" + i, name.isEmpty() ? null : name);
+		}
+	}
+	
 	/**
 	 * This fills the five section headings and attaches the grade and credits adapters to every
 	 * row. It must run before retrieveSavedCheckBoxInfo restores the saved positions.
@@ -1989,8 +2001,9 @@ public class AcademicsGPATrackerFragment extends Fragment implements View.OnClic
       switch (view.getId()){
 	   			
 		
-		// A custom name is saved when its field receives a click, not as it is typed. Both
-		// switches run on every click, but a view id matches a case in at most one of them.
+		// A custom name is saved when its field receives a click, and by onPause when the tab or
+		// screen is left. Both switches run on every click, but a view id matches a case in at
+		// most one of them.
 		case R.id.custom1_name:		
 		String checkedName = ((EditText) view).getText().toString();
 			// An empty field is stored as null, which SharedPreferences treats as removing the

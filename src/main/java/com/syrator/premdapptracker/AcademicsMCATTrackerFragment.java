@@ -76,6 +76,18 @@ public class AcademicsMCATTrackerFragment extends Fragment implements View.OnCli
 		
 	}// end of onViewCreated
 	
+	@Override
+	public void onPause() {
+		super.onPause();
+		// A date typed but not tapped again is saved when the tab or screen is left, with the
+		// same rule as onClick: an empty field removes the saved date.
+		for (int i = 1; i <= 3; i++) {
+			int resID = getResources().getIdentifier("mcat" + i + "_date", "id", "com.syrator.premdapptracker");
+			String date = ((EditText) getView().findViewById(resID)).getText().toString();
+			saveInSavedPreferencesDates("Date" + i, date.isEmpty() ? null : date);
+		}
+	}
+	
 //==============================//========================//=============================//
 //==============================//========================//=============================//
 	
@@ -176,8 +188,8 @@ public class AcademicsMCATTrackerFragment extends Fragment implements View.OnCli
 		EditText Date1 = (EditText) getView().findViewById(R.id.mcat1_date);
 		// A date that was never saved comes back null, and the field shows empty.
 		Date1.setText(getFromSavedPreferencesDates("Date1"));
-		// Dates are saved in onClick, not as the text changes. What gets stored is whatever the
-		// field holds when it is tapped.
+		// Dates are saved in onClick and onPause, not as the text changes. What gets stored is
+		// whatever the field holds when it is tapped or when the tab or screen is left.
 		Date1.setOnClickListener(this);
 
 		EditText Date2 = (EditText) getView().findViewById(R.id.mcat2_date);

@@ -51,12 +51,15 @@ public class AcademicsTest {
         choose(academics, R.id.custom1_credits_spinner, 2);
         // (24.7 + 2 x 3.0) / 9 = 3.411...
         assertTrue(gpa(academics), gpa(academics).endsWith("3.41"));
+        ((EditText) academics.findViewById(R.id.custom2_name)).setText("Genetics");
+        Screens.showTab(academics, 1);                      // left without a second tap
 
         Activity again = openAcademics();
         assertTrue(((CheckBox) again.findViewById(R.id.bio1)).isChecked());
         assertEquals(3, ((Spinner) again.findViewById(R.id.bio1_spinner)).getSelectedItemPosition());
         assertEquals(3, ((Spinner) again.findViewById(R.id.chem1_credits_spinner)).getSelectedItemPosition());
         assertEquals("Neuroscience", ((EditText) again.findViewById(R.id.custom1_name)).getText().toString());
+        assertEquals("Genetics", ((EditText) again.findViewById(R.id.custom2_name)).getText().toString());
         assertTrue(gpa(again), gpa(again).endsWith("3.41"));
         assertEquals(1, ((PreMDAppTracker) again.getApplication()).get_GpaTracker());
     }
@@ -95,10 +98,13 @@ public class AcademicsTest {
         confirm(academics, date);
         choose(academics, R.id.mcat1_bio_spinner, 12);     // a score of 11
         choose(academics, R.id.mcat2_reading_spinner, 9);
+        ((EditText) academics.findViewById(R.id.mcat2_date)).setText("August 2015");
+        Screens.showTab(academics, 0);                      // left without a second tap
 
         academics = openAcademics();
         Screens.showTab(academics, 1);
         assertEquals("April 2015", ((EditText) academics.findViewById(R.id.mcat1_date)).getText().toString());
+        assertEquals("August 2015", ((EditText) academics.findViewById(R.id.mcat2_date)).getText().toString());
         assertEquals("11", ((Spinner) academics.findViewById(R.id.mcat1_bio_spinner)).getSelectedItem());
         assertEquals(9, ((Spinner) academics.findViewById(R.id.mcat2_reading_spinner)).getSelectedItemPosition());
         assertEquals(0, ((Spinner) academics.findViewById(R.id.mcat3_bio_spinner)).getSelectedItemPosition());
