@@ -66,7 +66,7 @@ public class ActivitiesAdditionalFragmentEditEntry extends ActionBarActivity imp
         ActivitiesAdditionalFragment_DBController controller = new ActivitiesAdditionalFragment_DBController(this);
         //retrieve information
         HashMap<String, String> ActivityList = controller.getEntryInfo(ActivityId);
-        Log.d("ActivityName", ActivityList.get("ActivityName"));
+        Log.d("ActivityName", String.valueOf(ActivityList.get("ActivityName")));
        //assign the hashmap correctly to retrieve the information from the hashmap
         //if the hashmap is not empty
           if (ActivityList.size() != 0) {
@@ -273,5 +273,6 @@ public class ActivitiesAdditionalFragmentEditEntry extends ActionBarActivity imp
 		 // No clicked view exists here, so the content view is passed to fill the parameter.
 		 final View contentView = getWindow().getDecorView().findViewById(android.R.id.content);
 		    callHomeActivity(contentView);
+		    finish();
 	}
 }

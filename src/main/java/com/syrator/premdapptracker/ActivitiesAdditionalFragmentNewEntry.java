@@ -120,6 +120,7 @@ ActivitiesAdditionalFragment_DBController controller = new ActivitiesAdditionalF
     		controller.insertNewEntry(queryValues);
     		//when press save, go back to home activitiesAdditionalMenu screen instead of navigate up
     		callHomeActivity(view);
+    		finish();
             
             break;
 		default:

@@ -164,6 +164,8 @@ public class ActivitiesAdditionalFragment_DBController extends SQLiteOpenHelper 
                 wordList.add(map);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
         return wordList;
     }
 	//get information for each activity
@@ -191,6 +193,7 @@ public class ActivitiesAdditionalFragment_DBController extends SQLiteOpenHelper 
     			wordList.put("ExperienceDescription", cursor.getString(12));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         database.close();
         return wordList;
     }
@@ -220,12 +223,15 @@ int[] totalHoursIntegerArray = new int[totalHoursStringArray.length];
 
 // Filling the array with the values of the String array
 for (int i=0; i<totalHoursStringArray.length; i++) {
-	// Empty values are skipped and stay 0 from array creation; any other value must parse as an
-	// int or parseInt throws. For example "8", "" and "12" sum to 20.
+	// Empty values, and text that is no number, stay 0 from array creation; a fraction counts its
+	// whole hours ("2.5" gives 2). For example "8", "" and "12" sum to 20.
 	if (totalHoursStringArray[i].equals("")) {
 		
 	} else {
-		totalHoursIntegerArray[i] = Integer.parseInt(totalHoursStringArray[i]);
+		try {
+			totalHoursIntegerArray[i] = (int) Double.parseDouble(totalHoursStringArray[i]);
+		} catch (NumberFormatException e) {
+		}
 	}
 }
 for (int i=0; i<totalHoursIntegerArray.length; i++){
@@ -233,6 +239,7 @@ for (int i=0; i<totalHoursIntegerArray.length; i++){
     totalHours = totalHours + totalHoursIntegerArray[i];
 
 }
+			cursor.close();
 			database.close();
 		return totalHours;
 	}

@@ -68,7 +68,7 @@ public class ActivitiesCommunityFragmentEditEntry extends ActionBarActivity impl
 		// getEntryInfo returns an empty map when no row has this ID, so the fields below are
 		// filled only if the entry exists.
 		HashMap<String, String> ActivityList = controller.getEntryInfo(ActivityId);
-	    Log.d ("ActivityName", ActivityList.get("ActivityName"));
+	    Log.d ("ActivityName", String.valueOf(ActivityList.get("ActivityName")));
 		
 		// With no matching row, every field stays blank rather than showing stale text.
 		if (ActivityList.size() != 0) {
@@ -282,6 +282,7 @@ public class ActivitiesCommunityFragmentEditEntry extends ActionBarActivity impl
 	  	  controller2.deleteEntry(ActivityId);
 	  	  //return to the ActivitiesList View	
 	  	  callHomeActivity(getWindow().getDecorView().findViewById(android.R.id.content));
+	  	  finish();
 	  	  
 	  }
 	  

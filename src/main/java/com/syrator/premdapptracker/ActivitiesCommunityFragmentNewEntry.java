@@ -113,6 +113,7 @@ public class ActivitiesCommunityFragmentNewEntry extends ActionBarActivity  impl
 	        controller.insertNewEntry(queryValues);
 	        //Return to the ActivitiesList View
 	        callHomeActivity(view);
+	        finish();
 			
 			break;
 			

@@ -185,6 +185,8 @@ public class ActivitiesCommunityFragment_DBController  extends SQLiteOpenHelper 
 				wordList.add(map);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
+		db.close();
 		return wordList;
 	}
 	
@@ -226,6 +228,7 @@ public class ActivitiesCommunityFragment_DBController  extends SQLiteOpenHelper 
 			} while (cursor.moveToNext());
 			
 		}
+		cursor.close();
 		database.close();
 		return wordList;
 
@@ -255,13 +258,16 @@ public class ActivitiesCommunityFragment_DBController  extends SQLiteOpenHelper 
 		totalHoursIntegerArray = new int[totalHoursStringArray.length];
 			
 		for(int i=0; i < totalHoursStringArray.length; i++){
-			// An empty value leaves its slot at the array default of 0. Any other text must parse
-			// as an int, or parseInt throws. For example, "3", "" and "5" give 8.
+			// An empty value, or text that is no number, leaves its slot at the array default of 0.
+			// A fraction counts its whole hours ("2.5" gives 2). For example, "3", "" and "5" give 8.
 			if (totalHoursStringArray[i].equals("")){
 				
 			}
 			else{
-				totalHoursIntegerArray[i]=Integer.parseInt(totalHoursStringArray[i]);
+				try {
+					totalHoursIntegerArray[i]=(int) Double.parseDouble(totalHoursStringArray[i]);
+				} catch (NumberFormatException e) {
+				}
 			}
 		}
 		
@@ -272,6 +278,7 @@ public class ActivitiesCommunityFragment_DBController  extends SQLiteOpenHelper 
 				totalHours +=totalHoursIntegerArray[i];
 			
 			}
+		cursor.close();
 		database.close();
 	    return totalHours;
 		

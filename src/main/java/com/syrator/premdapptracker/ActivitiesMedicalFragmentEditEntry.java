@@ -64,7 +64,7 @@ public class ActivitiesMedicalFragmentEditEntry extends ActionBarActivity implem
 		// their layout defaults.
 		HashMap<String, String> ActivityList = controller.getEntryInfo(ActivityId);
 		
-		Log.d("ActivityName",ActivityList.get("ActivityName"));
+		Log.d("ActivityName",String.valueOf(ActivityList.get("ActivityName")));
 		
 		if(ActivityList.size()!=0){
 			activityName.setText(ActivityList.get("ActivityName"));
@@ -263,5 +263,6 @@ public class ActivitiesMedicalFragmentEditEntry extends ActionBarActivity implem
 			
 			// The content root is passed only because callHomeActivity takes a View.
 			callHomeActivity(getWindow().getDecorView().findViewById(android.R.id.content));
+			finish();
 		}
 }

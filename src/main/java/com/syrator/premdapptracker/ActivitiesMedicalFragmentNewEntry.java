@@ -106,9 +106,10 @@ public class ActivitiesMedicalFragmentNewEntry extends ActionBarActivity impleme
 			ActivitiesMedicalFragment_DBController controller = new ActivitiesMedicalFragment_DBController(this);
 			controller.insertNewEntry(queryValues);
 			
-			// Returns to the medical menu; this screen is not finished and stays on the back
-			// stack.
+			// Returns to the medical menu and finishes this screen, so Back does not show the
+			// saved form again.
 			callHomeActivity(view);
+			finish();
 			
 			break;
 

@@ -133,6 +133,8 @@ public class ActivitiesMedicalFragment_DBController  extends SQLiteOpenHelper{
                 wordList.add(map);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
         return wordList;
     }
     
@@ -162,6 +164,7 @@ public class ActivitiesMedicalFragment_DBController  extends SQLiteOpenHelper{
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         database.close();
         return wordList;
     }
@@ -189,15 +192,19 @@ public class ActivitiesMedicalFragment_DBController  extends SQLiteOpenHelper{
         // Empty hour fields count as zero
         for ( int i=0; i<totalHoursStringArray.length; i++ ){
        	 if (!totalHoursStringArray[i].equals("")){
-       	 // Any other text must be a whole number, or parseInt throws NumberFormatException ("2.5"
-       	 // does). For example, "5", "" and "12" sum to 17.
-       	 totalHoursIntegerArray[i] = Integer.parseInt(totalHoursStringArray[i]);
+       	 // Any other text counts its whole hours ("2.5" adds 2), and text that is no number adds
+       	 // none. For example, "5", "" and "12" sum to 17.
+       	 try {
+       	 	totalHoursIntegerArray[i] = (int) Double.parseDouble(totalHoursStringArray[i]);
+       	 } catch (NumberFormatException e) {
+       	 }
        	 }
         }
         int totalHours = 0;
         for ( int i=0; i<totalHoursIntegerArray.length; i++ ){
         totalHours += totalHoursIntegerArray[i];
         }
+        cursor.close();
         database.close();
         return totalHours;
     }

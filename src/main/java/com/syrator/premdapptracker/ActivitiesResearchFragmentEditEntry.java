@@ -64,7 +64,7 @@ public class ActivitiesResearchFragmentEditEntry extends ActionBarActivity imple
 		HashMap<String, String> ActivityList = controller
 		        .getEntryInfo(ActivityId);
 
-		Log.d("ActivityName", ActivityList.get("ActivityName"));
+		Log.d("ActivityName", String.valueOf(ActivityList.get("ActivityName")));
 
 		// An id that matches no row gives an empty map, and the fields then keep their layout
 		// defaults.
@@ -256,6 +256,7 @@ public void DeleteEntry(){
 	controller2.deleteEntry(ActivityId);
 	// The content view is passed only to fit callHomeActivity's signature.
 	callHomeActivity(this.getWindow().getDecorView().findViewById(android.R.id.content));
+	finish();
 }
 
 }

@@ -92,8 +92,9 @@ public class ActivitiesResearchFragmentNewEntry extends ActionBarActivity implem
 			        this);
 			controller.insertNewEntry(queryValues);
 
-			// The research menu is started on top, and this screen is not finished.
+			// The research menu is started on top, and this screen is finished.
 			this.callHomeActivity(view);
+			finish();
 			break;
 		default:
 			break;

@@ -133,6 +133,8 @@ public class ActivitiesResearchFragment_DBController extends SQLiteOpenHelper {
 			} while (cursor.moveToNext());
 
 		}
+		cursor.close();
+		database.close();
 		return wordList;
 		}
 
@@ -160,6 +162,7 @@ public class ActivitiesResearchFragment_DBController extends SQLiteOpenHelper {
 		        wordList.put("ExperienceDescription",cursor.getString(12));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		database.close();
 		return wordList;
 	}
@@ -185,10 +188,13 @@ public class ActivitiesResearchFragment_DBController extends SQLiteOpenHelper {
 		String[] totalHoursStringArray = totalHoursListArray.toArray(new String[totalHoursListArray.size()]);
 		int [] totalHoursIntegerArray = new int[totalHoursStringArray.length];
 		for(int i=0;i<totalHoursStringArray.length;i++){
-			// Empty hours count as 0, and any other non-digit text makes parseInt throw. For
-			// example, "5", "" and "12" give 5 + 0 + 12 = 17.
+			// Empty hours count as 0, a fraction counts its whole hours ("2.5" gives 2), and text
+			// that is no number counts as 0. For example, "5", "" and "12" give 5 + 0 + 12 = 17.
 			if(!totalHoursStringArray[i].equals(""))
-    			totalHoursIntegerArray[i]=Integer.parseInt(totalHoursStringArray[i]);
+    			try {
+    				totalHoursIntegerArray[i]=(int) Double.parseDouble(totalHoursStringArray[i]);
+    			} catch (NumberFormatException e) {
+    			}
     		}	
 		
 				//Summing total hours
@@ -196,6 +202,7 @@ public class ActivitiesResearchFragment_DBController extends SQLiteOpenHelper {
 				for (int i=0;i<totalHoursIntegerArray.length;i++)
 					sumTotalHours += totalHoursIntegerArray[i];
     	
+		cursor.close();
 		database.close();
 		return sumTotalHours;
 		}

@@ -51,10 +51,7 @@ public class ActivitiesTest {
     private void tracksEntries(String category, Class<? extends Activity> menuScreen,
             Class<? extends Activity> newEntryScreen, Class<? extends Activity> editEntryScreen,
             int hours, int homePercentage) {
-        MainActivity home = Screens.home();
-        home.findViewById(R.id.home_activities).performClick();
-        ActivitiesMenu activities = Screens.next(home, ActivitiesMenu.class);
-        Activity menu = Screens.tap(activities, category, menuScreen);
+        Activity menu = openCategory(category, menuScreen);
         assertEquals(0, entryList(menu).getCount());
 
         menu.findViewById(R.id.newEntry).performClick();
@@ -63,6 +60,7 @@ public class ActivitiesTest {
         type(form, R.id.total_hours_userInput, String.valueOf(hours));
         type(form, R.id.organization_name, "City Hospital");
         form.findViewById(R.id.saveNewEntry).performClick();
+        assertTrue("the saved form is left open behind the list", form.isFinishing());
         menu = Screens.next(form, menuScreen);
         assertEquals("Clinic volunteer", row(menu));
 
@@ -92,10 +90,20 @@ public class ActivitiesTest {
     }
 
     @Test
+    public void fractionalHoursLetTheHomeScreenOpenAndCountTheirWholeHours() {
+        Activity menu = openCategory("Medical", ActivitiesMedicalMenu.class);
+        menu.findViewById(R.id.newEntry).performClick();
+        Activity form = Screens.next(menu, ActivitiesMedicalFragmentNewEntry.class);
+        type(form, R.id.total_hours_userInput, "37.5");
+        form.findViewById(R.id.saveNewEntry).performClick();
+
+        Screens.home();
+        assertEquals(37, ((PreMDAppTracker) menu.getApplication()).get_ActivitiesMedicalTotalHours());
+    }
+
+    @Test
     public void tipsTabListsItsGroupsAndShowsAnAnswerWhenExpanded() {
-        MainActivity home = Screens.home();
-        home.findViewById(R.id.home_activities).performClick();
-        Activity medical = Screens.tap(Screens.next(home, ActivitiesMenu.class), "Medical", ActivitiesMedicalMenu.class);
+        Activity medical = openCategory("Medical", ActivitiesMedicalMenu.class);
         Screens.showTab(medical, 1);
 
         ExpandableListView tips = (ExpandableListView) medical.findViewById(R.id.faqsList);
@@ -107,6 +115,12 @@ public class ActivitiesTest {
         assertTrue(tips.isGroupExpanded(0));
         String answer = ((TextView) tips.getChildAt(1)).getText().toString();
         assertTrue(answer, answer.contains("Clinical Exposure: 200 hours"));
+    }
+
+    private static Activity openCategory(String category, Class<? extends Activity> menuScreen) {
+        MainActivity home = Screens.home();
+        home.findViewById(R.id.home_activities).performClick();
+        return Screens.tap(Screens.next(home, ActivitiesMenu.class), category, menuScreen);
     }
 
     private static ListView entryList(Activity menu) {
