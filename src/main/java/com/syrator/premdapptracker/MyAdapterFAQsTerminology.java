@@ -31,7 +31,7 @@ public class MyAdapterFAQsTerminology extends BaseExpandableListAdapter {
 "8.\tPost-bac - Courses that are taken after undergrad to help students meet medical school admissions requirements\n" + "\n" +
 "9.\tSMP - One year masters degree programs where students typically earn an MS in biomedical science or public health, sometimes in order to strengthen their application to medical school\n" + "\n" +
 "10.\tWWAMI\n" +
-"http://depts.washington.edu/medweb/education/wwami.htmln\n" + "\n" +
+"http://depts.washington.edu/medweb/education/wwami.html\n" + "\n" +
 "Allows students from Washington State, Wyoming, Alaska, Montana, and Idaho, access to public medical education for those students who want to enter into the field of primary care\n" + "\n" +
 "11.\tEDP - Early Decision Program\n";
 

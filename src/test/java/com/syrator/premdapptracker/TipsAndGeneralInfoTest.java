@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -11,6 +13,9 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class TipsAndGeneralInfoTest {
@@ -33,7 +38,16 @@ public class TipsAndGeneralInfoTest {
         Activity info = Screens.tap(home, "Overview, Timeline and FAQs", GeneralInfo.class);
         assertFirstGroup(list(info, R.id.primaryAppOverviewList), MyAdapterPrimaryAppOverview.class, "Introduction");
         assertFirstGroup(list(info, R.id.timelineList), MyAdapterFAQsTimeline.class, "The AMCAS Timeline");
-        assertFirstGroup(list(info, R.id.terminologyList), MyAdapterFAQsTerminology.class, "Applying to Medical School");
+        ExpandableListView terminology = list(info, R.id.terminologyList);
+        assertFirstGroup(terminology, MyAdapterFAQsTerminology.class, "Applying to Medical School");
+        terminology.performItemClick(terminology.getChildAt(0), 0, 0);
+        Screens.idle();
+        TextView terms = (TextView) terminology.getChildAt(1);
+        List<String> links = new ArrayList<String>();
+        for (URLSpan link : ((Spanned) terms.getText()).getSpans(0, terms.length(), URLSpan.class)) {
+            links.add(link.getURL());
+        }
+        assertTrue(links.toString(), links.contains("http://depts.washington.edu/medweb/education/wwami.html"));
         assertFirstGroup(list(info, R.id.aboutPercentagesList), MyAdapterFAQsAboutPercentages.class, "Color Codes");
         ExpandableListView aboutUs = list(info, R.id.aboutUsList);
         assertFirstGroup(aboutUs, MyAdapterFAQsAboutUs.class, "Disclaimer");
