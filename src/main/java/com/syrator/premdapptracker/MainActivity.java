@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import au.com.bytecode.opencsv.CSVWriter;
 
@@ -335,7 +336,7 @@ public static int warning_counter = 1;
 		    csvWrite.writeNext(blankRow);
 		    csvWrite.writeNext(blankRow);
 		    
-		    //Close Database and .csv file
+		    //Close the .csv file and the cursors
 		    csvWrite.close();
 		    curCSVmedical.close();
 		    curCSVcommunity.close();
@@ -344,9 +345,19 @@ public static int warning_counter = 1;
 		}
 		catch(Exception sqlEx)
 		{
-		    // Any failure, from SQL or from file IO, is only logged. The share chooser below still
-		    // opens either way.
+		    // Any failure, from SQL or from file IO, is logged and told to the user, and no share
+		    // chooser opens for a missing or partial file.
 		    Log.e("MainActivity", sqlEx.getMessage(), sqlEx);
+		    Toast.makeText(this, "PreMD Tracker CV could not be exported.", Toast.LENGTH_LONG).show();
+		    return;
+		}
+		finally
+		{
+		    // Closing each helper closes the database it opened, on either path.
+		    controllerMedical.close();
+		    controllerCommunity.close();
+		    controllerResearch.close();
+		    controllerAdditional.close();
 		}
 		
     	String dir = "/Android/data/com.pucit/csv/";  // sd card directory 
@@ -359,7 +370,7 @@ public static int warning_counter = 1;
 		Uri uri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "PreMD Tracker CV.csv"));
 		Log.d("321", "a" + uri.toString());
 		final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND); 
-		emailIntent.setType("plain/text");
+		emailIntent.setType("text/csv");
 		emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "PreMD Tracker CV");
 		emailIntent.putExtra(android.content.Intent.EXTRA_STREAM, uri);
 	    // createChooser lets the user pick which app receives the exported file.
