@@ -1406,18 +1406,18 @@ public class AcademicsGPATrackerFragment extends Fragment implements View.OnClic
 
 	/**
 	 * Checkbox states are kept in their own file, keyed cb1 to cb32. A key never saved reads as
-	 * false, so the box shows unchecked. Mode 0 is Context.MODE_PRIVATE.
+	 * false, so the box shows unchecked.
 	 */
 	private boolean getFromSavedPreferencesCheckBoxes (String key){
 		//get checkbox state from the Checkbox Preferences file
-		SharedPreferences preferencesCheckBoxesGpaTracker = getActivity().getSharedPreferences(PreferencesFileCheckBoxes_GpaTracker, 0);
+		SharedPreferences preferencesCheckBoxesGpaTracker = getActivity().getSharedPreferences(PreferencesFileCheckBoxes_GpaTracker, Context.MODE_PRIVATE);
 		boolean checkboxValueGpaTracker = preferencesCheckBoxesGpaTracker.getBoolean(key, false);		
 			return checkboxValueGpaTracker;
 	   }
 	
 	private void saveInSavedPreferencesCheckBoxes (String key,boolean value) {
 		//save checkbox state
-		SharedPreferences preferencesCheckBoxesGpaTracker = getActivity().getSharedPreferences(PreferencesFileCheckBoxes_GpaTracker, 0);
+		SharedPreferences preferencesCheckBoxesGpaTracker = getActivity().getSharedPreferences(PreferencesFileCheckBoxes_GpaTracker, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editorCheckBoxes = preferencesCheckBoxesGpaTracker.edit();
 		editorCheckBoxes.putBoolean(key, value);
 		// commit writes to disk before returning, on the calling UI thread, once per click.
@@ -1430,7 +1430,7 @@ public class AcademicsGPATrackerFragment extends Fragment implements View.OnClic
 	 */
 	private int getFromSavedPreferencesSpinners (String key){
 		//get spinner info from Spinner Preferences file
-		SharedPreferences preferencesSpinnersGpaTracker = getActivity().getSharedPreferences(PreferencesFileSpinner_GpaTracker, 0);
+		SharedPreferences preferencesSpinnersGpaTracker = getActivity().getSharedPreferences(PreferencesFileSpinner_GpaTracker, Context.MODE_PRIVATE);
 		int spinnerValueGpaTracker = preferencesSpinnersGpaTracker.getInt(key, 0);
 			return spinnerValueGpaTracker;
 	   }
@@ -1441,7 +1441,7 @@ public class AcademicsGPATrackerFragment extends Fragment implements View.OnClic
 	 */
 	private void saveInSavedPreferencesSpinners (String key,int value) {
 		//save spinner position
-		SharedPreferences preferencesSpinnerGpaTracker = getActivity().getSharedPreferences(PreferencesFileSpinner_GpaTracker, 0);
+		SharedPreferences preferencesSpinnerGpaTracker = getActivity().getSharedPreferences(PreferencesFileSpinner_GpaTracker, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editorSpinners = preferencesSpinnerGpaTracker.edit();
 		editorSpinners.putInt(key, value);
 		editorSpinners.commit();
@@ -1454,7 +1454,7 @@ public class AcademicsGPATrackerFragment extends Fragment implements View.OnClic
 	 */
 	private String getFromSavedPreferencesCourseNames (String key){
 		//get course specific info from Course-Names Preferences file
-		SharedPreferences preferencesCourseNamesGpaTracker = getActivity().getSharedPreferences(PreferencesFileCourseNames_GpaTracker, 0);
+		SharedPreferences preferencesCourseNamesGpaTracker = getActivity().getSharedPreferences(PreferencesFileCourseNames_GpaTracker, Context.MODE_PRIVATE);
 		String nameValue = preferencesCourseNamesGpaTracker.getString(key, null);
 			return nameValue;
 	   }
@@ -1465,7 +1465,7 @@ public class AcademicsGPATrackerFragment extends Fragment implements View.OnClic
 	 */
 	private void saveInSavedPreferencesCourseNames (String key,String value) {
 		//save course name
-		SharedPreferences preferencesNames = getActivity().getSharedPreferences(PreferencesFileCourseNames_GpaTracker, 0);
+		SharedPreferences preferencesNames = getActivity().getSharedPreferences(PreferencesFileCourseNames_GpaTracker, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editorNames = preferencesNames.edit();
 		editorNames.putString(key, value);
 		editorNames.commit();    

@@ -60,7 +60,7 @@ public class AcademicsMenu extends ActionBarActivity  {
 	private void setupActionBar() {
 	
 	    // The Up button is shown only from API 11 (Honeycomb) on.
-	    if (Build.VERSION.SDK_INT >= 11) {
+	    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			// Show the Up button in the action bar.
 			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		}
