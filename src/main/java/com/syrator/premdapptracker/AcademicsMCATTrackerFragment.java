@@ -484,13 +484,13 @@ public class AcademicsMCATTrackerFragment extends Fragment implements View.OnCli
 		SharedPreferences preferencesSpinnersMcatTracker = getActivity().getSharedPreferences(PreferencesFileSpinner_McatTracker, Context.MODE_PRIVATE);
 		// 0 is returned for a key never saved, which selects the placeholder item in both spinner
 		// kinds.
-		int spinnerValueGpaTracker = preferencesSpinnersMcatTracker.getInt(key,0);
-		return spinnerValueGpaTracker;
+		int spinnerValueMcatTracker = preferencesSpinnersMcatTracker.getInt(key,0);
+		return spinnerValueMcatTracker;
 	}// END OF METHOD
 	
 	private void saveInSavedPreferencesSpinners(String key, int value){
-		SharedPreferences preferencesSpinnerGpaTracker = getActivity().getSharedPreferences(PreferencesFileSpinner_McatTracker, Context.MODE_PRIVATE);
-		SharedPreferences.Editor editorSpinners = preferencesSpinnerGpaTracker.edit();
+		SharedPreferences preferencesSpinnerMcatTracker = getActivity().getSharedPreferences(PreferencesFileSpinner_McatTracker, Context.MODE_PRIVATE);
+		SharedPreferences.Editor editorSpinners = preferencesSpinnerMcatTracker.edit();
 		editorSpinners.putInt(key,value); // saving some values
 		// commit() writes synchronously on the UI thread, once for every selection.
 		editorSpinners.commit();
@@ -572,12 +572,12 @@ public class AcademicsMCATTrackerFragment extends Fragment implements View.OnCli
 
 		// moves the focus to the spinner named by getID
 		int resID = getResources().getIdentifier(getID, "id", "com.syrator.premdapptracker");
-		Spinner button = (Spinner) getView().findViewById(resID);
+		Spinner spinner = (Spinner) getView().findViewById(resID);
 		// A spinner is not focusable in touch mode by default. Without these two calls,
 		// requestFocus would leave focus, and the cursor, in the date field.
-		button.setFocusable(true);
-		button.setFocusableInTouchMode(true);
-		button.requestFocus();
+		spinner.setFocusable(true);
+		spinner.setFocusableInTouchMode(true);
+		spinner.requestFocus();
 		
 		// centered Toast confirming the date was saved
 		Context contextName = getActivity().getApplicationContext();
@@ -596,7 +596,7 @@ public class AcademicsMCATTrackerFragment extends Fragment implements View.OnCli
 	}       
 	
 	   @Override
-       public void onNothingSelected(AdapterView<?> arg0) {
+       public void onNothingSelected(AdapterView<?> parent) {
             
        }
 

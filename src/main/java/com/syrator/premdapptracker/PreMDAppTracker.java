@@ -13,7 +13,7 @@ public class PreMDAppTracker extends Application {
     // Application-wide tracker values for the user's MCAT, GPA,
     // Recommendation Letters, and Hours, kept in shared preferences
 
-    private static final String PreferencesFileAppliocation = "PreferencesApplicationValues";
+    private static final String PreferencesFileApplication = "PreferencesApplicationValues";
     
     private int RecLettersRequired;
 
@@ -26,11 +26,11 @@ public class PreMDAppTracker extends Application {
     /**
      * A key that was never written reads as 0, so a fresh install starts every tracker at 0.
      */
-    private Integer getFromSavedPreferencesApplication(String LetterKey) {
+    private Integer getFromSavedPreferencesApplication(String key) {
 
-        SharedPreferences PreferencesApplication = getSharedPreferences(PreferencesFileAppliocation, Context.MODE_PRIVATE);
+        SharedPreferences PreferencesApplication = getSharedPreferences(PreferencesFileApplication, Context.MODE_PRIVATE);
 
-        Integer SpecificSavedValueApplication = PreferencesApplication.getInt(LetterKey, 0);
+        Integer SpecificSavedValueApplication = PreferencesApplication.getInt(key, 0);
 
         return SpecificSavedValueApplication;
 
@@ -39,14 +39,14 @@ public class PreMDAppTracker extends Application {
     /**
      * commit writes synchronously and blocks the calling thread until the write finishes.
      */
-    private void saveInSavedPreferencesApplication(String LetterKey, Integer LetterValue) {
+    private void saveInSavedPreferencesApplication(String key, Integer value) {
 
         SharedPreferences PreferencesApplication = getSharedPreferences(
-                PreferencesFileAppliocation, Context.MODE_PRIVATE);
+                PreferencesFileApplication, Context.MODE_PRIVATE);
 
         SharedPreferences.Editor editorApplication = PreferencesApplication .edit();
 
-        editorApplication.putInt(LetterKey, LetterValue);
+        editorApplication.putInt(key, value);
 
         editorApplication.commit();
 
@@ -233,9 +233,9 @@ public class PreMDAppTracker extends Application {
     }
 
 
-    public void set_ActivitiesCommunityTotalHours(int communITYhours) {
+    public void set_ActivitiesCommunityTotalHours(int communityHours) {
 
-        ActivitiesCommunityTotalHours = communITYhours;
+        ActivitiesCommunityTotalHours = communityHours;
 
         saveInSavedPreferencesApplication("ActivitiesCommunityTotalHours", ActivitiesCommunityTotalHours);
 
@@ -251,9 +251,9 @@ public class PreMDAppTracker extends Application {
     }
 
 
-    public void set_ActivitiesResearchTotalHours(int resEARCHhours) {
+    public void set_ActivitiesResearchTotalHours(int researchHours) {
 
-        ActivitiesResearchTotalHours = resEARCHhours;
+        ActivitiesResearchTotalHours = researchHours;
 
         saveInSavedPreferencesApplication("ActivitiesResearchTotalHours", ActivitiesResearchTotalHours);
 

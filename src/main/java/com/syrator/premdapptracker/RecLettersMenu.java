@@ -429,12 +429,12 @@ public class RecLettersMenu extends Fragment implements OnClickListener {
  		 
  		 //Moves focus from the name field to its checkbox
  		 int resID = getResources().getIdentifier(getID, "id", "com.syrator.premdapptracker");
- 		 CheckBox Button = (CheckBox) getView().findViewById(resID);
+ 		 CheckBox button = (CheckBox) getView().findViewById(resID);
  		 // Without focusable-in-touch-mode, requestFocus would not take focus in touch mode and
  		 // the name field would keep it.
- 		 Button.setFocusable(true);
-		 Button.setFocusableInTouchMode(true);
-		 Button.requestFocus();
+ 		 button.setFocusable(true);
+		 button.setFocusableInTouchMode(true);
+		 button.requestFocus();
 		 
 		 //toast
 		 Context contextName = getActivity().getApplicationContext();

@@ -86,24 +86,24 @@ public class TipsAndLinks extends ActionBarActivity {
 	}
 	
 	public void FAQs_Activities(View view) {
-	    Intent intent_FAQsPrimaryAppOverview = new Intent(this, FAQsActivities.class);
-	    startActivity(intent_FAQsPrimaryAppOverview);
+	    Intent intent_FAQsActivities = new Intent(this, FAQsActivities.class);
+	    startActivity(intent_FAQsActivities);
 	  }
 	
 	
 	public void FAQs_Academics(View view) {
-		Intent intent_FAQsPrimaryAppOverview = new Intent(this, FAQsAcademicsHolder.class);
-	    startActivity(intent_FAQsPrimaryAppOverview);
+		Intent intent_FAQsAcademics = new Intent(this, FAQsAcademicsHolder.class);
+	    startActivity(intent_FAQsAcademics);
 	  }
 	
 	public void FAQs_LettersofRec(View view) {
-		Intent intent_FAQsPrimaryAppOverview = new Intent(this, FAQsLettersOfRecHolder.class);
-	    startActivity(intent_FAQsPrimaryAppOverview);
+		Intent intent_FAQsLettersOfRec = new Intent(this, FAQsLettersOfRecHolder.class);
+	    startActivity(intent_FAQsLettersOfRec);
 	  }
 	
 	public void FAQs_BeyondTheApp(View view) {
-		Intent intent_FAQsPrimaryAppOverview = new Intent(this, FAQsBeyondTheApp.class);
-	    startActivity(intent_FAQsPrimaryAppOverview);
+		Intent intent_FAQsBeyondTheApp = new Intent(this, FAQsBeyondTheApp.class);
+	    startActivity(intent_FAQsBeyondTheApp);
 	  }
 	
 	
