@@ -54,8 +54,7 @@ public class AcademicsGPATrackerFragment extends Fragment implements View.OnClic
 				
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Attaching it here as well would give the view a parent twice.
-        View v = inflater.inflate(R.layout.activity_academics_gpa_tracker_fragment, container, false);
-        return v;		
+        return inflater.inflate(R.layout.activity_academics_gpa_tracker_fragment, container, false);
 	}
 
 	@Override
@@ -1411,8 +1410,7 @@ public class AcademicsGPATrackerFragment extends Fragment implements View.OnClic
 	private boolean getFromSavedPreferencesCheckBoxes (String key){
 		//get checkbox state from the Checkbox Preferences file
 		SharedPreferences preferencesCheckBoxesGpaTracker = getActivity().getSharedPreferences(PreferencesFileCheckBoxes_GpaTracker, Context.MODE_PRIVATE);
-		boolean checkboxValueGpaTracker = preferencesCheckBoxesGpaTracker.getBoolean(key, false);		
-			return checkboxValueGpaTracker;
+		return preferencesCheckBoxesGpaTracker.getBoolean(key, false);
 	   }
 	
 	private void saveInSavedPreferencesCheckBoxes (String key,boolean value) {
@@ -1431,8 +1429,7 @@ public class AcademicsGPATrackerFragment extends Fragment implements View.OnClic
 	private int getFromSavedPreferencesSpinners (String key){
 		//get spinner info from Spinner Preferences file
 		SharedPreferences preferencesSpinnersGpaTracker = getActivity().getSharedPreferences(PreferencesFileSpinner_GpaTracker, Context.MODE_PRIVATE);
-		int spinnerValueGpaTracker = preferencesSpinnersGpaTracker.getInt(key, 0);
-			return spinnerValueGpaTracker;
+		return preferencesSpinnersGpaTracker.getInt(key, 0);
 	   }
 	
 	/**
@@ -1455,8 +1452,7 @@ public class AcademicsGPATrackerFragment extends Fragment implements View.OnClic
 	private String getFromSavedPreferencesCourseNames (String key){
 		//get course specific info from Course-Names Preferences file
 		SharedPreferences preferencesCourseNamesGpaTracker = getActivity().getSharedPreferences(PreferencesFileCourseNames_GpaTracker, Context.MODE_PRIVATE);
-		String nameValue = preferencesCourseNamesGpaTracker.getString(key, null);
-			return nameValue;
+		return preferencesCourseNamesGpaTracker.getString(key, null);
 	   }
 	
 	/**

@@ -50,9 +50,7 @@ public class AcademicsMCATTrackerFragment extends Fragment implements View.OnCli
 			Bundle savedInstanceState) {
 		// Views are only looked up in onViewCreated, because getView() is non-null only after this
 		// method has returned.
-		View v = inflater.inflate(R.layout.academics_mcat_tracker_fragment, container, false);
-		
-		return v;
+		return inflater.inflate(R.layout.academics_mcat_tracker_fragment, container, false);
 	}
 
 	@Override 
@@ -484,8 +482,7 @@ public class AcademicsMCATTrackerFragment extends Fragment implements View.OnCli
 		SharedPreferences preferencesSpinnersMcatTracker = getActivity().getSharedPreferences(PreferencesFileSpinner_McatTracker, Context.MODE_PRIVATE);
 		// 0 is returned for a key never saved, which selects the placeholder item in both spinner
 		// kinds.
-		int spinnerValueMcatTracker = preferencesSpinnersMcatTracker.getInt(key,0);
-		return spinnerValueMcatTracker;
+		return preferencesSpinnersMcatTracker.getInt(key,0);
 	}// END OF METHOD
 	
 	private void saveInSavedPreferencesSpinners(String key, int value){
@@ -499,8 +496,7 @@ public class AcademicsMCATTrackerFragment extends Fragment implements View.OnCli
 	private String getFromSavedPreferencesDates(String key){
 		SharedPreferences preferencesNames = getActivity().getSharedPreferences(PreferencesFileDate_McatTracker, Context.MODE_PRIVATE);  
 		// Returns null for a test whose date was never entered or was cleared.
-		String nameValue = preferencesNames.getString(key, null);
-		return nameValue;
+		return preferencesNames.getString(key, null);
 	}// END OF METHOD
 	
 	/**

@@ -50,7 +50,7 @@ public class ActivitiesResearchFragment_DBController extends SQLiteOpenHelper {
 		// Column order matters because the readers below use indexes: ActivityID at 0,
 		// ActivityName at 1, TotalHours at 2, and so on to ExperienceDescription at 12. INTEGER
 		// PRIMARY KEY makes ActivityID the rowid, so an insert without it gets a new id.
-		query = "CREATE TABLE " + ActivitiesResearchFragment_DBController.databaseActivitiesResearch + " (" + researchActivityID + " INTEGER PRIMARY KEY ," +" "
+		query = "CREATE TABLE " + databaseActivitiesResearch + " (" + researchActivityID + " INTEGER PRIMARY KEY ," +" "
 		        + activityName + " TEXT,"+totalHours+" Integer,"+startDate+" TEXT,"+endDate+" TEXT,"+organizationName+" TEXT,"+contactTitle+" TEXT,"+contactName+" TEXT,"+contactEmail+" TEXT,"+contactPhone+" TEXT,"+city+" TEXT,"+state+" TEXT,"+experienceDescription+" TEXT)";
 		database.execSQL(query);
 		Log.d(LOGCAT, "Research Activities Database Created");
@@ -60,7 +60,7 @@ public class ActivitiesResearchFragment_DBController extends SQLiteOpenHelper {
 	public void onUpgrade(SQLiteDatabase database, int version_old, int current_version) {
 		String query;
 		// The table is dropped and recreated, with no migration of the old rows.
-		query = "DROP TABLE IF EXISTS " + ActivitiesResearchFragment_DBController.databaseActivitiesResearch;
+		query = "DROP TABLE IF EXISTS " + databaseActivitiesResearch;
 		database.execSQL(query);
 		onCreate(database);
 	}
@@ -84,7 +84,7 @@ public class ActivitiesResearchFragment_DBController extends SQLiteOpenHelper {
 		values.put(state, queryValues.get("State"));
 		values.put(experienceDescription, queryValues.get("ExperienceDescription"));
 		
-		database.insert(ActivitiesResearchFragment_DBController.databaseActivitiesResearch, null, values);
+		database.insert(databaseActivitiesResearch, null, values);
 		database.close();
 	}
 
@@ -104,14 +104,14 @@ public class ActivitiesResearchFragment_DBController extends SQLiteOpenHelper {
 		values.put(state, queryValues.get("State"));
 		values.put(experienceDescription, queryValues.get("ExperienceDescription"));
 		// Returns the number of rows changed, which is 0 when no row has that id.
-		return database.update(ActivitiesResearchFragment_DBController.databaseActivitiesResearch, values, researchActivityID + " = ?",
+		return database.update(databaseActivitiesResearch, values, researchActivityID + " = ?",
 		        new String[] { queryValues.get("ActivityID") });
 	}
 
 	public void deleteEntry(String id) {
 		Log.d(LOGCAT, "delete");
 		SQLiteDatabase database = this.getWritableDatabase();
-		String deleteQuery = "DELETE FROM " + ActivitiesResearchFragment_DBController.databaseActivitiesResearch +" where "+researchActivityID+"=?";
+		String deleteQuery = "DELETE FROM " + databaseActivitiesResearch +" where "+researchActivityID+"=?";
 		Log.d("query", deleteQuery);
 		database.execSQL(deleteQuery, new Object[] { String.valueOf(id) });
 	}
@@ -120,7 +120,7 @@ public class ActivitiesResearchFragment_DBController extends SQLiteOpenHelper {
 		ArrayList<HashMap<String, String>> wordList;
 		wordList = new ArrayList<HashMap<String, String>>();
 		// Sorted by name ignoring case. Each map holds only the id and the name, for list display.
-		String selectQuery = "SELECT  * FROM " + ActivitiesResearchFragment_DBController.databaseActivitiesResearch+ " ORDER BY "+activityName+" COLLATE NOCASE;" ;
+		String selectQuery = "SELECT  * FROM " + databaseActivitiesResearch+ " ORDER BY "+activityName+" COLLATE NOCASE;" ;
 		SQLiteDatabase database = this.getWritableDatabase();
 		Cursor cursor = database.rawQuery(selectQuery, null);
 
@@ -143,7 +143,7 @@ public class ActivitiesResearchFragment_DBController extends SQLiteOpenHelper {
 		SQLiteDatabase database = this.getReadableDatabase();
 		// ActivityID is the primary key, so at most one row matches. When none does, the map is
 		// returned empty.
-		String selectQuery = "SELECT * FROM " + ActivitiesResearchFragment_DBController.databaseActivitiesResearch+" where "+researchActivityID+"=?";
+		String selectQuery = "SELECT * FROM " + databaseActivitiesResearch+" where "+researchActivityID+"=?";
 		Cursor cursor = database.rawQuery(selectQuery, new String[] { String.valueOf(id) });
 
 		if (cursor.moveToFirst()) {
@@ -170,7 +170,7 @@ public class ActivitiesResearchFragment_DBController extends SQLiteOpenHelper {
 	//sum total hours db
 	public int getActivitiesResearchTotalHours() {
 		SQLiteDatabase database = this.getReadableDatabase();
-		String selectQuery = "SELECT * FROM " + ActivitiesResearchFragment_DBController.databaseActivitiesResearch;
+		String selectQuery = "SELECT * FROM " + databaseActivitiesResearch;
 		Cursor cursor = database.rawQuery(selectQuery, null);
 		
 		//Reading the total hours column of table in data base and storing it in an array

@@ -444,7 +444,7 @@ public static int warning_counter = 1;
     	   // A GpaTracker of 21 earns the full 70 points. McatTracker is then added unscaled.
     	   // Example: GpaTracker 15 gives 70 * 15 / 21 = 50.0, and with McatTracker 20 the result
     	   // is 70.
-    	   GPAPercentageWeighted = ((70.00) * ((double)GpaTracker)/GPA_Requirement);
+    	   GPAPercentageWeighted = (70.00 * GpaTracker / GPA_Requirement);
     	   double CombineGpaAndMcat = GPAPercentageWeighted + McatTracker;
     	   float AcademicsBatteryPercentage = 0;
     	   AcademicsBatteryPercentage = Math.round (CombineGpaAndMcat);

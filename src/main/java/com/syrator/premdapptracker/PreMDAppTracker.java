@@ -30,9 +30,7 @@ public class PreMDAppTracker extends Application {
 
         SharedPreferences PreferencesApplication = getSharedPreferences(PreferencesFileApplication, Context.MODE_PRIVATE);
 
-        Integer SpecificSavedValueApplication = PreferencesApplication.getInt(key, 0);
-
-        return SpecificSavedValueApplication;
+        return PreferencesApplication.getInt(key, 0);
 
     }
 

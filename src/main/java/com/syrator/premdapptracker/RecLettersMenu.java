@@ -43,8 +43,7 @@ public class RecLettersMenu extends Fragment implements OnClickListener {
 	}
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){	
-	View v = inflater.inflate(R.layout.activity_rec_letters_menu, container, false);
-	return v;
+	return inflater.inflate(R.layout.activity_rec_letters_menu, container, false);
 	}
 
 	@Override
@@ -156,8 +155,7 @@ public class RecLettersMenu extends Fragment implements OnClickListener {
 	 */
 	private boolean getFromSavedPreferencesCheckBoxes(String key){
 		SharedPreferences preferencesCheckBoxes = getActivity().getSharedPreferences(PreferencesFileCheckBoxes, Context.MODE_PRIVATE);
-		boolean checkboxValue = preferencesCheckBoxes.getBoolean(key, false);
-		return checkboxValue;
+		return preferencesCheckBoxes.getBoolean(key, false);
 	}
 	
 	/**
@@ -173,8 +171,7 @@ public class RecLettersMenu extends Fragment implements OnClickListener {
 	private String getFromSavedPreferencesNames(String key){
 		SharedPreferences preferencesNames = getActivity().getSharedPreferences(PreferencesFileNames, Context.MODE_PRIVATE);
 		// Returns null, not an empty string, for a missing key.
-		String nameValue = preferencesNames.getString(key, null); 	
-		return nameValue;
+		return preferencesNames.getString(key, null);
 	}
 	
 	/**
@@ -442,7 +439,7 @@ public class RecLettersMenu extends Fragment implements OnClickListener {
 				CharSequence nameToastText = "Reference Name Saved.";
 				int durationNameToast = Toast.LENGTH_SHORT;
 				Toast toastNameSaved = Toast.makeText(contextName, nameToastText, durationNameToast);
-				toastNameSaved.setGravity(Gravity.CENTER|Gravity.CENTER, 0, 0);
+				toastNameSaved.setGravity(Gravity.CENTER, 0, 0);
 				toastNameSaved.show();	
 	 }
 
