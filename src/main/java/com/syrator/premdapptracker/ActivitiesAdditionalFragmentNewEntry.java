@@ -98,9 +98,8 @@ ActivitiesAdditionalFragment_DBController controller = new ActivitiesAdditionalF
             queryValues = new HashMap<String, String>();
         	//request params to string
         	queryValues.put("ActivityName", edtActivityName.getText().toString());
-        	// TotalHours is stored as typed; getActivitiesAdditionalTotalHours treats an empty
-        	// value as zero and parses anything else with Integer.parseInt, so it should hold only
-        	// digits.
+        	// TotalHours is stored as typed; getActivitiesAdditionalTotalHours counts the whole
+        	// hours of a number and treats an empty value, or text that is no number, as zero.
         	queryValues.put("TotalHours", edtTotalHours.getText().toString());
         	queryValues.put("StartDate", edtStartDate.getText().toString());
         	queryValues.put("EndDate", edtEndDate.getText().toString());
